@@ -11,10 +11,13 @@ public class ActivitiesTest
 		return org.robolectric.Robolectric.buildActivity (java.lang.Class.forName (info.activityInfo.name).asSubclass (android.app.Activity.class), intent);
 	}
 
-	static androidx.activity.ComponentActivity launch (java.lang.Class<?> activity) throws Exception
+	/** Creates the activity from its manifest entry, lets the test register, then resumes it. */
+	static androidx.activity.ComponentActivity launch (java.lang.Class<?> screen, java.util.function.Consumer<androidx.activity.ComponentActivity> register) throws Exception
 	{
-		android.content.Intent intent = new android.content.Intent (org.robolectric.RuntimeEnvironment.getApplication (), activity);
-		return (androidx.activity.ComponentActivity) resolve (intent).setup ().get ();
+		android.content.Intent intent = new android.content.Intent (org.robolectric.RuntimeEnvironment.getApplication (), screen);
+		org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = resolve (intent).create ();
+		register.accept ((androidx.activity.ComponentActivity) controller.get ());
+		return (androidx.activity.ComponentActivity) controller.start ().postCreate (null).resume ().get ();
 	}
 
 	static void assertResumed (android.app.Activity activity)
@@ -36,6 +39,6 @@ public class ActivitiesTest
 	public void everyOtherScreenOpens () throws Exception
 	{
 		for (java.lang.Class<?> screen : new java.lang.Class<?>[] { SubMenuActivity.class, SettingMenuActivity.class, SettingSubMenuActivity.class })
-			assertResumed (launch (screen));
+			assertResumed (launch (screen, a -> {}));
 	}
 }
