@@ -6,7 +6,7 @@ public class CallbacksTest
 	@org.junit.Test
 	public void backIsConsumedAndOtherKeysAreNot () throws Exception
 	{
-		for (java.lang.Class<?> screen : new java.lang.Class<?>[] { MainMenuActivity.class, SubMenuActivity.class, SettingMenuActivity.class, SettingSubMenuActivity.class }) {
+		for (java.lang.Class<?> screen : PeerTest.screens) {
 			androidx.activity.ComponentActivity activity = ActivitiesTest.launch (screen, a -> {});
 			org.junit.Assert.assertTrue (activity.onKeyDown (android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent (android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)));
 			org.junit.Assert.assertFalse (activity.onKeyDown (android.view.KeyEvent.KEYCODE_Z, new android.view.KeyEvent (android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_Z)));
